@@ -354,11 +354,11 @@ public final class R {
         public static final int title_bar=0x7f090003;
     }
     public static final class styleable {
-        public static final int[] AdsAttrs = { 0x7f010000, 0x7f010001, 0x7f010002 };
+        public static final int[] AdsAttrs = { attr.adSize, attr.adSizes, attr.adUnitId };
         public static final int AdsAttrs_adSize = 0;
         public static final int AdsAttrs_adSizes = 1;
         public static final int AdsAttrs_adUnitId = 2;
-        public static final int[] MapAttrs = { 0x7f010003, 0x7f010004, 0x7f010005, 0x7f010006, 0x7f010007, 0x7f010008, 0x7f010009, 0x7f01000a, 0x7f01000b, 0x7f01000c, 0x7f01000d, 0x7f01000e, 0x7f01000f, 0x7f010010 };
+        public static final int[] MapAttrs = { attr.mapType, attr.cameraBearing, attr.cameraTargetLat, attr.cameraTargetLng, attr.cameraTilt, attr.cameraZoom, attr.uiCompass, attr.uiRotateGestures, attr.uiScrollGestures, attr.uiTiltGestures, attr.uiZoomControls, attr.uiZoomGestures, attr.useViewLifecycle, attr.zOrderOnTop };
         public static final int MapAttrs_cameraBearing = 1;
         public static final int MapAttrs_cameraTargetLat = 2;
         public static final int MapAttrs_cameraTargetLng = 3;
@@ -373,7 +373,7 @@ public final class R {
         public static final int MapAttrs_uiZoomGestures = 11;
         public static final int MapAttrs_useViewLifecycle = 12;
         public static final int MapAttrs_zOrderOnTop = 13;
-        public static final int[] ShaderImageView = { 0x7f010014, 0x7f010015, 0x7f010016, 0x7f010017, 0x7f010018, 0x7f010019, 0x7f01001a, 0x7f01001b, 0x7f01001c, 0x7f01001d, 0x7f01001e, 0x7f01001f, 0x7f010020 };
+        public static final int[] ShaderImageView = { attr.siArrowPosition, attr.siBorderType, attr.siStrokeCap, attr.siStrokeJoin, attr.siSquare, attr.siBorderColor, attr.siBorderWidth, attr.siBorderAlpha, attr.siForeground, attr.siRadius, attr.siTriangleHeight, attr.siShape, attr.siStrokeMiter };
         public static final int ShaderImageView_siArrowPosition = 0;
         public static final int ShaderImageView_siBorderAlpha = 7;
         public static final int ShaderImageView_siBorderColor = 5;
@@ -387,7 +387,7 @@ public final class R {
         public static final int ShaderImageView_siStrokeJoin = 3;
         public static final int ShaderImageView_siStrokeMiter = 12;
         public static final int ShaderImageView_siTriangleHeight = 10;
-        public static final int[] roundedimageview = { 0x7f010011, 0x7f010012, 0x7f010013 };
+        public static final int[] roundedimageview = { attr.border_outside_color, attr.border_thickness, attr.border_inside_color };
         public static final int roundedimageview_border_inside_color = 2;
         public static final int roundedimageview_border_outside_color = 0;
         public static final int roundedimageview_border_thickness = 1;
